@@ -8,7 +8,8 @@ rm -rf "$t/aar/x" "$t/generated-sources/r"
 mkdir -p "$t/aar/x" "$t/generated-sources/r" "$t/classes" "$t/test-classes/com/android/tools"
 res=() pkgs=()
 for aar in "$t"/aar/test/*.aar; do
-  name=$(basename "$aar" .aar) x=$t/aar/x/$(basename "$aar" .aar)
+  name=$(basename "$aar" .aar)
+  x=$t/aar/x/$name
   unzip -qo "$aar" -d "$x"
   dest=$t/test-classes
   if [ -f "$t/aar/main/$name.aar" ]; then
