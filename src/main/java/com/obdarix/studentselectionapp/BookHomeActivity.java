@@ -19,6 +19,7 @@ import java.util.List;
  * The launcher: one row of books for each subject, and a search box.
  */
 public class BookHomeActivity extends AppCompatActivity {
+    BookHomeAdapter adapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -32,7 +33,8 @@ public class BookHomeActivity extends AppCompatActivity {
         String brand = getSharedPreferences("userdetail", Context.MODE_PRIVATE).getString("brand", "");
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.setAdapter(new BookHomeAdapter(this, subjects, brand));
+        adapter = new BookHomeAdapter(this, subjects, brand);
+        recyclerView.setAdapter(adapter);
         final EditText searchbook = (EditText) findViewById(R.id.searchbook);
         findViewById(R.id.go).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -41,5 +43,11 @@ public class BookHomeActivity extends AppCompatActivity {
                 startActivity(new Intent(BookHomeActivity.this, BookSearchActivity.class));
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        adapter.queue.stop();
     }
 }

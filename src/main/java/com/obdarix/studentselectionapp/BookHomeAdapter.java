@@ -45,11 +45,13 @@ public class BookHomeAdapter extends RecyclerView.Adapter<BookHomeAdapter.ViewHo
     List<SubjectModel> list = new ArrayList<>();
     SharedPreferences sp;
     String brandbuttonsearch;
+    RequestQueue queue;
 
     public BookHomeAdapter(Activity activity, List<SubjectModel> list, String brandbuttonsearch) {
         this.activity = activity;
         this.list = list;
         this.brandbuttonsearch=brandbuttonsearch;
+        this.queue = Volley.newRequestQueue(activity);
 
     }
 
@@ -80,9 +82,13 @@ public class BookHomeAdapter extends RecyclerView.Adapter<BookHomeAdapter.ViewHo
         holder.recyclerView.setHasFixedSize(false);
         GridLayoutManager manager = new GridLayoutManager(activity, 1, GridLayoutManager.HORIZONTAL, false);
         holder.recyclerView.setLayoutManager(manager);
-        // A queue and a request are created on every bind, so a row that scrolls back into view
-        // sends another request.
-        RequestQueue queue = Volley.newRequestQueue(activity);
+        // A request is created on every bind, so a row that scrolls back into view sends another
+        // request. The holder's earlier request is cancelled and its books cleared, so a row bound
+        // again shows only its new subject's books.
+        if (holder.request != null) {
+            holder.request.cancel();
+        }
+        holder.recyclerView.setAdapter(null);
         StringRequest request = new StringRequest(Request.Method.POST, "https://books.example/admin/api/model.php", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -166,6 +172,7 @@ public class BookHomeAdapter extends RecyclerView.Adapter<BookHomeAdapter.ViewHo
         request.setRetryPolicy(new DefaultRetryPolicy(30000,
                 1,
                 1));
+        holder.request = request;
         queue.add(request);
     }
 
@@ -179,6 +186,7 @@ public class BookHomeAdapter extends RecyclerView.Adapter<BookHomeAdapter.ViewHo
         RecyclerView recyclerView;
         ShimmerFrameLayout shimmerFrameLayout;
         RelativeLayout layout;
+        StringRequest request;
 
         public ViewHolder(View itemView) {
             super(itemView);

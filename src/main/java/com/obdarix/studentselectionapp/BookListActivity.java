@@ -44,6 +44,7 @@ public class BookListActivity extends AppCompatActivity {
     TextView textView;
     ImageView back;
     SharedPreferences sp;
+    RequestQueue requestQueue;
     /**
      * Field initialisers run at construction, so these hold whatever Transfer had at that moment.
      * Later Transfer updates are not seen.
@@ -72,7 +73,7 @@ public class BookListActivity extends AppCompatActivity {
         recyclerView.setHasFixedSize(false);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(activity, 2, GridLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(gridLayoutManager);
-        RequestQueue requestQueue = Volley.newRequestQueue(activity);
+        requestQueue = Volley.newRequestQueue(activity);
         recyclerView.setAdapter(studentBookAdapter);
         // The placeholder is hidden at once because the data is already in hand.
         shimmerFrameLayout.setVisibility(View.GONE);
@@ -88,7 +89,6 @@ public class BookListActivity extends AppCompatActivity {
         recyclerView.setHasFixedSize(false);
         GridLayoutManager manager = new GridLayoutManager(activity, 2, GridLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(manager);
-        RequestQueue queue = Volley.newRequestQueue(activity);
         StringRequest request = new StringRequest(Request.Method.POST, "https://books.example/admin/api/model.php", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -111,7 +111,7 @@ public class BookListActivity extends AppCompatActivity {
                                             , object1.getString("subject")
                                             , object1.getString("cover")
                                             , object1.getString("date")
-                                            , object1.getString("status")
+                                            , object1.getString("qrcode")
                                             , object1.getString("video")
                                             , object1.getString("worksheet")
                                             , object1.getString("answer")
@@ -160,7 +160,13 @@ public class BookListActivity extends AppCompatActivity {
         request.setRetryPolicy(new DefaultRetryPolicy(30000,
                 1,
                 1));
-        queue.add(request);
+        requestQueue.add(request);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        requestQueue.stop();
     }
 
 }

@@ -41,6 +41,7 @@ public class BookSearchActivity extends AppCompatActivity {
     Activity activity = BookSearchActivity.this;
     String search = Transfer.getSchool();
     TextView tv_load;
+    RequestQueue queue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -65,7 +66,7 @@ public class BookSearchActivity extends AppCompatActivity {
         recyclerView.setLayoutManager(layoutManager);
         // The dialog stays up until a response or an error arrives.
         final ProgressDialog load = ProgressDialog.show(activity, "Please Wait", "Fetch information..", false);
-        RequestQueue queue = Volley.newRequestQueue(activity);
+        queue = Volley.newRequestQueue(activity);
         StringRequest stringRequest = new StringRequest(Request.Method.POST, "https://books.example/admin/api/model.php", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -89,7 +90,7 @@ public class BookSearchActivity extends AppCompatActivity {
                                             , object1.getString("subject")
                                             , object1.getString("cover")
                                             , object1.getString("date")
-                                            , object1.getString("status")
+                                            , object1.getString("qrcode")
                                             , object1.getString("video")
                                             , object1.getString("worksheet")
                                             , object1.getString("answer")
@@ -108,9 +109,10 @@ public class BookSearchActivity extends AppCompatActivity {
                         }
                         load.cancel();
                     } catch (JSONException e) {
-                        // On a parse error tv_load stays hidden. Books added before the bad entry
+                        // A parse error shows the tv_load text. Books added before the bad entry
                         // stay in booklist, but no adapter is set.
                         e.printStackTrace();
+                        tv_load.setVisibility(View.VISIBLE);
                         load.cancel();
                     }
                 }
@@ -142,5 +144,11 @@ public class BookSearchActivity extends AppCompatActivity {
                 1,
                 1));
         queue.add(stringRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        queue.stop();
     }
 }

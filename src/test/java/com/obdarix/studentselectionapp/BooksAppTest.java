@@ -24,6 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import com.android.volley.NetworkDispatcher;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -126,6 +128,32 @@ public class BooksAppTest {
         server.stop();
         home();
         assertEquals("Please try again.", ShadowToast.getTextOfLatestToast());
+    }
+
+    static long dispatchers() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof NetworkDispatcher).count();
+    }
+
+    /** A row bound again to another subject, as on scrolling, with its answer on the way, then offline. */
+    @Test
+    public void aRowBoundAgainShowsNoneOfItsEarlierSubjectsBooks() throws Exception {
+        RecyclerView rows = home().findViewById(R.id.recyclerview);
+        BookHomeAdapter adapter = (BookHomeAdapter) rows.getAdapter();
+        BookHomeAdapter.ViewHolder holder = (BookHomeAdapter.ViewHolder) rows.findViewHolderForAdapterPosition(0);
+        long dispatchers = dispatchers();
+        adapter.list.set(0, adapter.list.get(1));
+        adapter.onBindViewHolder(holder, 0);
+        shadowOf(getMainLooper()).idle();
+        for (int i = 0; i < 200 && shadowOf(getMainLooper()).isIdle(); i++) {
+            Thread.sleep(50);
+        }
+        server.stop();
+        adapter.list.set(0, adapter.list.get(2));
+        adapter.onBindViewHolder(holder, 0);
+        waitFor(() -> "Please try again.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Science", holder.title.getText().toString());
+        assertEquals("", books(holder.itemView));
+        assertEquals(dispatchers, dispatchers());
     }
 
     @Test
