@@ -144,6 +144,7 @@ public class BooksAppTest {
         adapter.list.set(0, adapter.list.get(1));
         adapter.onBindViewHolder(holder, 0);
         shadowOf(getMainLooper()).idle();
+        // Unlike waitFor, this waits for the Mathematics answer to be posted without delivering it.
         for (int i = 0; i < 200 && shadowOf(getMainLooper()).isIdle(); i++) {
             Thread.sleep(50);
         }
