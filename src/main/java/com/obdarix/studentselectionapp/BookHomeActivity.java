@@ -31,11 +31,11 @@ public class BookHomeActivity extends AppCompatActivity {
             subjects.add(new SubjectModel(idName[0], idName[1]));
         }
         String brand = getSharedPreferences("userdetail", Context.MODE_PRIVATE).getString("brand", "");
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        RecyclerView recyclerView = findViewById(R.id.recyclerview);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new BookHomeAdapter(this, subjects, brand);
         recyclerView.setAdapter(adapter);
-        final EditText searchbook = (EditText) findViewById(R.id.searchbook);
+        final EditText searchbook = findViewById(R.id.searchbook);
         findViewById(R.id.go).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

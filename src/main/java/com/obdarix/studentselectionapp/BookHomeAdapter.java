@@ -190,10 +190,10 @@ public class BookHomeAdapter extends RecyclerView.Adapter<BookHomeAdapter.ViewHo
 
         public ViewHolder(View itemView) {
             super(itemView);
-            recyclerView = (RecyclerView) itemView.findViewById(R.id.recyclerview);
-            title = (TextView) itemView.findViewById(R.id.title);
-            shimmerFrameLayout = (ShimmerFrameLayout) itemView.findViewById(R.id.shimmer);
-            layout = (RelativeLayout) itemView.findViewById(R.id.layout);
+            recyclerView = itemView.findViewById(R.id.recyclerview);
+            title = itemView.findViewById(R.id.title);
+            shimmerFrameLayout = itemView.findViewById(R.id.shimmer);
+            layout = itemView.findViewById(R.id.layout);
             // This assigns the adapter's own field again each time a holder is created.
             sp = activity.getSharedPreferences("userdetail", Context.MODE_PRIVATE);
         }

@@ -58,9 +58,9 @@ public class BookListActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_book_list);
         sp = getApplicationContext().getSharedPreferences("userdetail", Context.MODE_PRIVATE);
-        shimmerFrameLayout = (ShimmerFrameLayout) findViewById(R.id.shimmer);
-        textView = (TextView) findViewById(R.id.title);
-        back = (ImageView) findViewById(R.id.iv_menu);
+        shimmerFrameLayout = findViewById(R.id.shimmer);
+        textView = findViewById(R.id.title);
+        back = findViewById(R.id.iv_menu);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -69,7 +69,7 @@ public class BookListActivity extends AppCompatActivity {
         });
         // The handed-over list is shown as it is. onCreate sends no request.
         StudentBookAdapter studentBookAdapter = new StudentBookAdapter(activity, bookList);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
         recyclerView.setHasFixedSize(false);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(activity, 2, GridLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(gridLayoutManager);

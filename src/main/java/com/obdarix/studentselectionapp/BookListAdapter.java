@@ -66,8 +66,8 @@ public class BookListAdapter extends RecyclerView.Adapter<BookListAdapter.ViewHo
         TextView bookname;
         public ViewHolder(View itemView) {
             super(itemView);
-            image = (ImageView) itemView.findViewById(R.id.image);
-            bookname = (TextView) itemView.findViewById(R.id.bookname);
+            image = itemView.findViewById(R.id.image);
+            bookname = itemView.findViewById(R.id.bookname);
         }
     }
 }

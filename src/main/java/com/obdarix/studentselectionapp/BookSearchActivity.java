@@ -49,7 +49,7 @@ public class BookSearchActivity extends AppCompatActivity {
         setContentView(R.layout.activity_book_search);
         // The request and its progress dialog start before the back button is wired.
         studentBookList();
-        ImageView back = (ImageView) findViewById(R.id.iv_menu);
+        ImageView back = findViewById(R.id.iv_menu);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -59,8 +59,8 @@ public class BookSearchActivity extends AppCompatActivity {
     }
 
     public void studentBookList() {
-        tv_load = (TextView) findViewById(R.id.load);
-        final RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        tv_load = findViewById(R.id.load);
+        final RecyclerView recyclerView = findViewById(R.id.recyclerview);
         recyclerView.setHasFixedSize(false);
         GridLayoutManager layoutManager = new GridLayoutManager(activity, 2, GridLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
