@@ -101,23 +101,23 @@ public class BookListActivity extends AppCompatActivity {
                             case "1":
                                 JSONArray detail = object.getJSONArray("detail");
                                 for (int j = 0; j < detail.length(); j++) {
-                                    JSONObject object1 = detail.getJSONObject(j);
-                                    BookModel model = new BookModel(object1.getString("id")
-                                            , object1.getString("name")
-                                            , object1.getString("description")
-                                            , object1.getString("chapter")
-                                            , object1.getString("brand")
-                                            , object1.getString("standard")
-                                            , object1.getString("subject")
-                                            , object1.getString("cover")
-                                            , object1.getString("date")
-                                            , object1.getString("qrcode")
-                                            , object1.getString("video")
-                                            , object1.getString("worksheet")
-                                            , object1.getString("answer")
-                                            , object1.getString("activity")
-                                            , object1.getString("flipbook")
-                                            ,object1.getString("google_store"));
+                                    JSONObject book = detail.getJSONObject(j);
+                                    BookModel model = new BookModel(book.getString("id")
+                                            , book.getString("name")
+                                            , book.getString("description")
+                                            , book.getString("chapter")
+                                            , book.getString("brand")
+                                            , book.getString("standard")
+                                            , book.getString("subject")
+                                            , book.getString("cover")
+                                            , book.getString("date")
+                                            , book.getString("qrcode")
+                                            , book.getString("video")
+                                            , book.getString("worksheet")
+                                            , book.getString("answer")
+                                            , book.getString("activity")
+                                            , book.getString("flipbook")
+                                            ,book.getString("google_store"));
                                     bookList.add(model);
                                 }
                                 StudentBookAdapter studentBookAdapter = new StudentBookAdapter(activity, bookList);

@@ -80,23 +80,23 @@ public class BookSearchActivity extends AppCompatActivity {
                             case "1":
                                 JSONArray detail = object.getJSONArray("detail");
                                 for (int i = 0; i < detail.length(); i++) {
-                                    JSONObject object1 = detail.getJSONObject(i);
-                                    BookModel bookModel = new BookModel(object1.getString("id")
-                                            , object1.getString("name")
-                                            , object1.getString("description")
-                                            , object1.getString("chapter")
-                                            , object1.getString("brand")
-                                            , object1.getString("standard")
-                                            , object1.getString("subject")
-                                            , object1.getString("cover")
-                                            , object1.getString("date")
-                                            , object1.getString("qrcode")
-                                            , object1.getString("video")
-                                            , object1.getString("worksheet")
-                                            , object1.getString("answer")
-                                            , object1.getString("activity")
-                                            ,object1.getString("flipbook")
-                                            ,object1.getString("google_store"));
+                                    JSONObject book = detail.getJSONObject(i);
+                                    BookModel bookModel = new BookModel(book.getString("id")
+                                            , book.getString("name")
+                                            , book.getString("description")
+                                            , book.getString("chapter")
+                                            , book.getString("brand")
+                                            , book.getString("standard")
+                                            , book.getString("subject")
+                                            , book.getString("cover")
+                                            , book.getString("date")
+                                            , book.getString("qrcode")
+                                            , book.getString("video")
+                                            , book.getString("worksheet")
+                                            , book.getString("answer")
+                                            , book.getString("activity")
+                                            ,book.getString("flipbook")
+                                            ,book.getString("google_store"));
                                     booklist.add(bookModel);
                                 }
                                 StudentBookAdapter studentBookAdapter = new StudentBookAdapter(activity, booklist);
