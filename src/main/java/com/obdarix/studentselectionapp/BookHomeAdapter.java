@@ -56,13 +56,13 @@ public class BookHomeAdapter extends RecyclerView.Adapter<BookHomeAdapter.ViewHo
     }
 
     @Override
-    public BookHomeAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public BookHomeAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(activity).inflate(R.layout.inflate_home_layout, viewGroup, false);
         return new BookHomeAdapter.ViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(final BookHomeAdapter.ViewHolder holder, final int i) {
+    public void onBindViewHolder(final BookHomeAdapter.ViewHolder holder, final int position) {
         // A new list is made on every bind. The title listener and the response callback share
         // this one object, so a tap before the response arrives passes on a list that is still
         // empty.

@@ -32,13 +32,13 @@ public class BookListAdapter extends RecyclerView.Adapter<BookListAdapter.ViewHo
     }
 
     @Override
-    public BookListAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public BookListAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(activity).inflate(R.layout.booklist_layout, viewGroup, false);
         return new BookListAdapter.ViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(BookListAdapter.ViewHolder holder, int i) {
+    public void onBindViewHolder(BookListAdapter.ViewHolder holder, int position) {
         final BookModel model = list.get(holder.getAdapterPosition());
         holder.bookname.setText(model.getName());
         // The cover value is appended straight after the base path with no separator added. It
