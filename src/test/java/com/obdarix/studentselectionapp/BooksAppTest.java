@@ -32,7 +32,7 @@ import java.util.function.BooleanSupplier;
 
 import booksserver.BooksServer;
 
-/** The app's jobs, run as a user reaches them, against the books server stand-in. */
+/** What the app does, run as a user reaches it, against the books server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class BooksAppTest {
